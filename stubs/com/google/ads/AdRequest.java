@@ -1,0 +1,6 @@
+// Stand-in for AdMob's ad request.
+package com.google.ads;
+
+public class AdRequest
+{
+}
